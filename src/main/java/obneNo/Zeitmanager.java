@@ -1,0 +1,36 @@
+package obneNo;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.GregorianCalendar;
+
+public class Zeitmanager {
+  //Initialisierung der Tage, Uhrzeiten und Datum
+  private int weekday_int;
+  public int hour;
+  public int minute;
+  public int year;
+  public int month;
+  public int day;
+  public String weekday;
+  public String zeitstempel;
+  public String datum;
+  
+  public Zeitmanager() {
+    //Initialisierung
+    GregorianCalendar gc = new GregorianCalendar();
+    Date d = new Date();
+    DateFormat dat = new SimpleDateFormat("yyyy.MM.dd, EEE");
+    DateFormat kom = new SimpleDateFormat("yyyyy.MM.dd hh:mm");
+    datum = dat.format(d);
+    zeitstempel = kom.format(d);
+    //"Standart"Werte festlegen
+    weekday_int = gc.get(GregorianCalendar.DAY_OF_WEEK);
+    hour = gc.get(gc.HOUR_OF_DAY);
+    minute = gc.get(gc.MINUTE);
+    year = gc.get(gc.YEAR);
+    month = (gc.get(gc.MONTH) + 1);
+    day = gc.get(gc.DAY_OF_MONTH);
+  }
+}
