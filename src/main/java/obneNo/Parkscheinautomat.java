@@ -40,6 +40,6 @@ public class Parkscheinautomat {
   
   public static void main(String[] args) {
     new Parkscheinautomat(
-        "C:\\users\\nutzer\\Dokumente\\Sprachen\\Java\\workspace\\2003 WS\\src\\oo1Parkscheinautomat\\Bilder\\");
+        "Bilder/");
   }
 }

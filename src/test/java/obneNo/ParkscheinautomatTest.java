@@ -1,0 +1,35 @@
+package obneNo;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.awt.Component;
+import java.awt.event.MouseEvent;
+
+import javax.swing.JLabel;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.Test;
+
+/* Jeder Test startet den Automaten wie main; das Hauptfenster wird nie geschlossen (System.exit). */
+class ParkscheinautomatTest {
+  Parkscheinautomat automat = new Parkscheinautomat("Bilder/");
+  JPEingabe eingabe = automat.TJPEingabe;
+
+  //echter Mausklick, ueber die Listener aus jbInit
+  static void klick(Component c) throws Exception {
+    SwingUtilities.invokeAndWait(() -> c.dispatchEvent(new MouseEvent(c,
+        MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 1, 1, 1, false)));
+  }
+
+  @Test
+  void startZeigtFensterMuenzenUndUhr() throws Exception {
+    assertTrue(automat.TJFHauptfenster.isShowing());
+    assertEquals("Parkscheinautomat", automat.TJFHauptfenster.getTitle());
+    for (JLabel muenze : new JLabel[] {eingabe.m2euro, eingabe.m1euro,
+        eingabe.m50ct, eingabe.m20ct, eingabe.m10ct, eingabe.m5ct})
+      assertTrue(muenze.getIcon().getIconWidth() > 0);
+    Thread.sleep(1100);
+    assertTrue(automat.TJPDatumUhr.jLabelZeit.getText().matches(".*\\d:\\d\\d:\\d\\d.*"));
+    assertTrue(automat.TJPDatumUhr.jLabelDatum.getText().matches("\\d{4}\\.\\d\\d\\.\\d\\d, .+"));
+  }
+}
