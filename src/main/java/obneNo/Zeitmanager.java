@@ -27,6 +27,7 @@ public class Zeitmanager {
     zeitstempel = kom.format(d);
     //"Standart"Werte festlegen
     weekday_int = gc.get(GregorianCalendar.DAY_OF_WEEK);
+    weekday = new String[] {"So", "Mo", "Di", "Mi", "Do", "Fr", "Sa"}[weekday_int - 1];
     hour = gc.get(gc.HOUR_OF_DAY);
     minute = gc.get(gc.MINUTE);
     year = gc.get(gc.YEAR);

@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Component;
 import java.awt.event.MouseEvent;
+import java.time.LocalDate;
+import java.util.ArrayList;
 
 import javax.swing.JLabel;
 import javax.swing.SwingUtilities;
@@ -21,6 +23,13 @@ class ParkscheinautomatTest {
         MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 1, 1, 1, false)));
   }
 
+  //keine Stunde frei, nur die genannten Tage
+  void rundUmDieUhrGebuehrenpflichtig(ArrayList freieTage) {
+    automat.TFreieParktage.setFreieParktage(freieTage);
+    automat.TFreieParkstunden.setUntereGrenze(0);
+    automat.TFreieParkstunden.setOntereGrenze(24);
+  }
+
   @Test
   void startZeigtFensterMuenzenUndUhr() throws Exception {
     assertTrue(automat.TJFHauptfenster.isShowing());
@@ -31,5 +40,18 @@ class ParkscheinautomatTest {
     Thread.sleep(1100);
     assertTrue(automat.TJPDatumUhr.jLabelZeit.getText().matches(".*\\d:\\d\\d:\\d\\d.*"));
     assertTrue(automat.TJPDatumUhr.jLabelDatum.getText().matches("\\d{4}\\.\\d\\d\\.\\d\\d, .+"));
+  }
+
+  @Test
+  void freierTagGibtDasGeldZurueck() throws Exception {
+    int tag = LocalDate.now().getDayOfWeek().getValue();
+    ArrayList freieTage = new ArrayList();
+    freieTage.add("MoDiMiDoFrSaSo".substring(2 * tag - 2, 2 * tag));
+    rundUmDieUhrGebuehrenpflichtig(freieTage);
+    klick(eingabe.m1euro);
+    klick(eingabe.Parkschein);
+    assertEquals("Parken kostet zur Zeit nichts", automat.TJPAusgabe.jTextArea1.getText());
+    assertEquals("Sie kriegen Geld zurueck", automat.TJPAusgabe.Geldrueckgabe.getText());
+    assertEquals(0, automat.TGeldeinwurf.getAktGeldeinwurf());
   }
 }
