@@ -238,6 +238,7 @@ public class JPEingabe extends JPanel {
 
 	
 	void Parkschein_mouseClicked(MouseEvent e) {
+		myZeitmanager.aktualisieren(); //Zeitpunkt des Drucks auf Parkschein
 		TAusgabe.jTextArea1.setVisible(true);
 		if(myFreieParktage.istEinFreierParktag(myZeitmanager.weekday))
 		{

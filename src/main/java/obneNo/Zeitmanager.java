@@ -19,10 +19,15 @@ public class Zeitmanager {
   
   public Zeitmanager() {
     //Initialisierung
+    aktualisieren();
+  }
+  
+  //liest die aktuelle Zeit (wieder) in die Felder
+  public void aktualisieren() {
     GregorianCalendar gc = new GregorianCalendar();
     Date d = new Date();
     DateFormat dat = new SimpleDateFormat("yyyy.MM.dd, EEE");
-    DateFormat kom = new SimpleDateFormat("yyyyy.MM.dd hh:mm");
+    DateFormat kom = new SimpleDateFormat("yyyy.MM.dd HH:mm");
     datum = dat.format(d);
     zeitstempel = kom.format(d);
     //"Standart"Werte festlegen

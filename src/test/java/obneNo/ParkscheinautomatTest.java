@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.awt.Component;
 import java.awt.event.MouseEvent;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 
 import javax.swing.JLabel;
@@ -52,6 +54,23 @@ class ParkscheinautomatTest {
     klick(eingabe.Parkschein);
     assertEquals("Parken kostet zur Zeit nichts", automat.TJPAusgabe.jTextArea1.getText());
     assertEquals("Sie kriegen Geld zurueck", automat.TJPAusgabe.Geldrueckgabe.getText());
+    assertEquals(0, automat.TGeldeinwurf.getAktGeldeinwurf());
+  }
+
+  @Test
+  void parkscheinZeigtDieJetzigeZeit() throws Exception {
+    rundUmDieUhrGebuehrenpflichtig(new ArrayList());
+    automat.TZeitmanager.zeitstempel = "2003.10.01 08:00"; //wie ein laengst gestarteter Automat
+    automat.TZeitmanager.hour = 8;
+    klick(eingabe.m1euro);
+    DateTimeFormatter f = DateTimeFormatter.ofPattern("yyyy.MM.dd HH:mm");
+    String vorher = LocalDateTime.now().format(f);
+    klick(eingabe.Parkschein);
+    String nachher = LocalDateTime.now().format(f);
+    String[] ticket = automat.TJPAusgabe.jTextArea1.getText().split("\n");
+    assertTrue(ticket[0].equals(vorher) || ticket[0].equals(nachher), ticket[0]);
+    assertEquals("Parkzeit bis:  " + LocalDateTime.parse(ticket[0], f).plusMinutes(75)
+        .format(DateTimeFormatter.ofPattern("H:mm")), ticket[1]);
     assertEquals(0, automat.TGeldeinwurf.getAktGeldeinwurf());
   }
 }
