@@ -70,7 +70,7 @@ public class JPEinstellungen extends JPanel {
   // Bei klicken des Einstellungsbuttons
   void BEinstellungen_mouseClicked(MouseEvent e) {
     //Vergleich des eingegebenen Textes mit dem Kennwort
-    if (JEinstellungen.getText().equals("Kennwort"))
+    if (JEinstellungen.getText().equals(System.getProperty("parkscheinautomat.kennwort", "Kennwort")))
       //Öffne neues Fenster
       TJFEinstellungenBearbeiten.show();
     //Lösche Text im Textfeld

@@ -176,21 +176,22 @@ public class JPParameter extends JPanel {
     if (So.getState())
       Parktage.add("So");
     this.TFreieParktage.setFreieParktage(Parktage);
-    if (unteregrenze.getText().length() > 0)
+    //Nur Zahlen werden übernommen (Komma wie Punkt), leere Felder und anderer Text ändern nichts
+    if (unteregrenze.getText().matches("\\d{1,2}"))
       this.TFreieParkstunden.setUntereGrenze(Integer.parseInt(unteregrenze
           .getText()));
-    if (oberegrenze.getText().length() > 0)
+    if (oberegrenze.getText().matches("\\d{1,2}"))
       this.TFreieParkstunden.setOntereGrenze(Integer.parseInt(oberegrenze
           .getText()));
-    if (jTextField3.getText().length() > 0)
+    if (jTextField3.getText().matches("\\d*[.,]?\\d+"))
       this.TGebuehren.setGebuehrErstePeriode(Double.parseDouble(jTextField3
-          .getText()));
-    if (jTextField4.getText().length() > 0)
+          .getText().replace(',', '.')));
+    if (jTextField4.getText().matches("\\d*[.,]?\\d+"))
       this.TGebuehren.setGebuehrWeiterePerioden(Double.parseDouble(jTextField4
-          .getText()));
-    if (jTextField5.getText().length() > 0)
+          .getText().replace(',', '.')));
+    if (jTextField5.getText().matches("\\d*[.,]?\\d+"))
       this.TMaxParkzeit
-          .setMaxParkzeit(Double.parseDouble(jTextField5.getText()));
+          .setMaxParkzeit(Double.parseDouble(jTextField5.getText().replace(',', '.')));
     this.TJPInfo.infoAnzeige();
   }
   

@@ -118,6 +118,11 @@ class ParkscheinautomatTest {
   @Test
   void einstellungenNurMitKennwort() throws Exception {
     JPEinstellungen einstellungen = automat.TJPEinstellungen;
+    System.setProperty("parkscheinautomat.kennwort", "geheim"); //eigenes Kennwort beim Start
+    einstellungen.JEinstellungen.setText("Kennwort");
+    klick(einstellungen.BEinstellungen);
+    System.clearProperty("parkscheinautomat.kennwort");
+    assertFalse(automat.TJFEinstellungenBearbeiten.isShowing());
     einstellungen.JEinstellungen.setText("kennwort");
     klick(einstellungen.BEinstellungen);
     assertFalse(automat.TJFEinstellungenBearbeiten.isShowing());
@@ -146,6 +151,10 @@ class ParkscheinautomatTest {
       feld.setText("");
     klick(p.jButton1);
     assertEquals(tarif, automat.TJPInfo.TInfo.getText());
+    p.oberegrenze.setText("zwanzig"); //kein Wert: bleibt 20, der Rest wird uebernommen
+    p.jTextField4.setText("0,75");
+    klick(p.jButton1);
+    assertEquals(tarif.replace("1.0 €", "0.75 €"), automat.TJPInfo.TInfo.getText());
     klick(eingabe.m50ct);
     assertEquals("30 min", ausgabe.Parkzeit.getText());
     klick(eingabe.m1euro);
