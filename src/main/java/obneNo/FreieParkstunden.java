@@ -33,7 +33,7 @@ public class FreieParkstunden {
 	}
 
 	
-	public boolean setOntereGrenze(int obereGrenze) 
+	public boolean setObereGrenze(int obereGrenze) 
 	{
 		if(obereGrenze>untereGrenze && obereGrenze <=24)
 		{

@@ -181,7 +181,7 @@ public class JPParameter extends JPanel {
       this.TFreieParkstunden.setUntereGrenze(Integer.parseInt(unteregrenze
           .getText()));
     if (oberegrenze.getText().matches("\\d{1,2}"))
-      this.TFreieParkstunden.setOntereGrenze(Integer.parseInt(oberegrenze
+      this.TFreieParkstunden.setObereGrenze(Integer.parseInt(oberegrenze
           .getText()));
     if (jTextField3.getText().matches("\\d*[.,]?\\d+"))
       this.TGebuehren.setGebuehrErstePeriode(Double.parseDouble(jTextField3

@@ -35,7 +35,7 @@ class ParkscheinautomatTest {
   void rundUmDieUhrGebuehrenpflichtig(ArrayList freieTage) {
     automat.TFreieParktage.setFreieParktage(freieTage);
     automat.TFreieParkstunden.setUntereGrenze(0);
-    automat.TFreieParkstunden.setOntereGrenze(24);
+    automat.TFreieParkstunden.setObereGrenze(24);
   }
 
   @Test

@@ -22,7 +22,7 @@ class RegelnTest {
     assertFalse(stunden.istInFreieParkzeit(8));
     assertTrue(stunden.istInFreieParkzeit(18));
     assertFalse(stunden.setUntereGrenze(18));
-    assertFalse(stunden.setOntereGrenze(25));
+    assertFalse(stunden.setObereGrenze(25));
     assertEquals(8, stunden.getUntereGrenze());
     assertEquals(18, stunden.getObereGrenze());
   }
