@@ -31,7 +31,7 @@ public class FreieParktage {
 	{
 		for(int i = 0;i<TWochentage.size();i++)
 		{
-			if(Objects.equals((String)TWochentage.get(i), Wochentag))
+			if(Objects.equals(TWochentage.get(i), Wochentag))
 				return true;
 		}		
 		return false;

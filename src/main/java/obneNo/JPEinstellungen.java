@@ -27,8 +27,7 @@ public class JPEinstellungen extends JPanel {
     //Referenzenzuweisen
     this.TJFEinstellungenBearbeiten = TJFEinstellungenBearbeiten;
     this.pfad = pfad;
-    BildEinstellungen = new JLabel(new ImageIcon(new StringBuffer(String
-        .valueOf(pfad)).append("Einstellungen.jpg").toString()));
+    BildEinstellungen = new JLabel(new ImageIcon(pfad + "Einstellungen.jpg"));
     try {
       jbInit();
     } catch (Exception e) {

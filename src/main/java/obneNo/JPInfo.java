@@ -61,18 +61,15 @@ public class JPInfo extends JPanel {
     s2 = "";
     if (freieParktage.size() != 0)
       //Anzeigewert = erster Wert der freien Parktage
-      s2 = (new StringBuffer(String.valueOf(s2))).append(
-          (String) freieParktage.get(0)).toString();
+      s2 = s2 + freieParktage.get(0);
     for (int i = 1; i < freieParktage.size(); i++)
       //Alle weiteren Werte mit Komma an den String anhängen
-      s2 = (new StringBuffer(String.valueOf(s2))).append(", ").append(
-          (String) freieParktage.get(i)).toString();
+      s2 = s2 + ", " + freieParktage.get(i);
     //Info: Freie Tage + freie Stunden + Gebühr und Maximalparkzeit anzeigen
-    TInfo.setText((new StringBuffer("Freies Parken an den Tagen: ")).append(s2)
-        .append("\nsonst innerhalb von ").append(s).append("-").append(s1)
-        .append(" Uhr\nErste 30min: ").append(gebuehr1P).append(" €  ,weitere: ").append(
-            gebuehrWP).append(" €\nMaximalparkzeit: ").append(maxpark).append(
-            " min").toString());
+    TInfo.setText("Freies Parken an den Tagen: " + s2
+        + "\nsonst innerhalb von " + s + "-" + s1
+        + " Uhr\nErste 30min: " + gebuehr1P + " €  ,weitere: "
+        + gebuehrWP + " €\nMaximalparkzeit: " + maxpark + " min");
     
   }
 }
