@@ -27,7 +27,7 @@ public class JPAusgabe extends JPanel {
 		}
 	}
 	private void jbInit() throws Exception{
-		jTextArea1.setFont(new Font("Dialog", 0, 15));
+		jTextArea1.setFont(new Font("Dialog", Font.PLAIN, 15));
 		jTextArea1.setEditable(false);
 		jTextArea1.setBounds(new Rectangle(15, 42, 188, 125));
 		this.setLayout(null);

@@ -16,7 +16,7 @@ public class JPDatumUhr extends JPanel implements Runnable {
   private static final int LANG = 1;
   private int status = KURZ;
   private String datum;
-  private DateFormat fk = DateFormat.getTimeInstance(2);
+  private DateFormat fk = DateFormat.getTimeInstance(DateFormat.MEDIUM);
   private DateFormat fl = new SimpleDateFormat("HH':'mm':'ss','SSS");
 
   public JPDatumUhr() {

@@ -42,7 +42,7 @@ public class JPEinstellungen extends JPanel {
     this.setLayout(null);
     LEinstellungen.setBackground(Color.lightGray);
     //Überschrift
-    LEinstellungen.setFont(new Font("Dialog", 0, 20));
+    LEinstellungen.setFont(new Font("Dialog", Font.PLAIN, 20));
     LEinstellungen.setText("Einstellungen");
     LEinstellungen.setBounds(new Rectangle(19, 10, 143, 23));
     this.setBackground(Color.lightGray);

@@ -66,7 +66,7 @@ public class JPParameter extends JPanel {
   
   private void jbInit() throws Exception {
     //Überschrift Parameteranzeige
-    Einstellungen.setFont(new Font("Dialog", 0, 24));
+    Einstellungen.setFont(new Font("Dialog", Font.PLAIN, 24));
     Einstellungen.setText("Einstellungen");
     Einstellungen.setBounds(new Rectangle(132, 5, 158, 40));
     //Konfiguration(Layout) erzeugen
@@ -78,7 +78,7 @@ public class JPParameter extends JPanel {
     //TextfeldUntere Grenze
     unteregrenze.setBounds(new Rectangle(247, 72, 38, 26));
     //" bis " Anzeige
-    jLabel2.setFont(new Font("Dialog", 0, 16));
+    jLabel2.setFont(new Font("Dialog", Font.PLAIN, 16));
     jLabel2.setText("bis");
     jLabel2.setBounds(new Rectangle(305, 70, 28, 30));
     //Textfeld obere Grenze
