@@ -24,7 +24,7 @@ public class Parkscheinautomat {
     TGeldeinwurf = new Geldeinwurf();
     TZeitmanager = new Zeitmanager();
     TJPAusgabe = new JPAusgabe(TZeitmanager);
-    Berechnung TBerechnung = new Berechnung(TGeldeinwurf, TMaxParkzeit, TGebuehren);
+    TBerechnung = new Berechnung(TGeldeinwurf, TMaxParkzeit, TGebuehren);
     TJPEingabe = new JPEingabe(TBerechnung, TJPAusgabe, TGeldeinwurf,
         TFreieParktage, TFreieParkstunden, TZeitmanager, pfad);
     TJPInfo = new JPInfo(TFreieParkstunden, TFreieParktage, TMaxParkzeit,
